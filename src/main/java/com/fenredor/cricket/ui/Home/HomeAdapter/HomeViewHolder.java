@@ -1,0 +1,38 @@
+package com.fenredor.cricket.ui.Home.HomeAdapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenredor.cricket.R;
+
+/**
+ * Child views are looked up once here, so rebinding a recycled row does not search the view tree
+ * again.
+ */
+public class HomeViewHolder extends RecyclerView.ViewHolder {
+
+    TextView dateTextView, fastTextView, secondTextView, gameType;
+    ImageView fastImage, secondImage;
+    ProgressBar fastProgress, secondProgress;
+
+    /**
+     * The row layout must contain every id below. A missing id leaves its field null, and a
+     * different view type fails the cast here.
+     */
+    public HomeViewHolder(@NonNull View itemView) {
+        super(itemView);
+        dateTextView = (TextView) itemView.findViewById(R.id.dateSchedule);
+        fastTextView = (TextView) itemView.findViewById(R.id.fastTeam);
+        secondTextView = (TextView) itemView.findViewById(R.id.secendText);
+        gameType = (TextView) itemView.findViewById(R.id.typeTextView);
+        fastImage = (ImageView) itemView.findViewById(R.id.fastImage);
+        secondImage = (ImageView) itemView.findViewById(R.id.secendImage);
+        fastProgress = (ProgressBar) itemView.findViewById(R.id.fastProgress);
+        secondProgress = (ProgressBar) itemView.findViewById(R.id.secondProgress);
+    }
+}

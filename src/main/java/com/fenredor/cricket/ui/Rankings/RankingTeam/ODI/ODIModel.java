@@ -1,0 +1,66 @@
+package com.fenredor.cricket.ui.Rankings.RankingTeam.ODI;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+/**
+ * Fetches a ranking array over HTTP and publishes it through one LiveData kept for the life of
+ * this object.
+ */
+public class ODIModel {
+
+    Application application;
+    ODIObjectClass[] objectClasses;
+    MutableLiveData<ODIObjectClass[]> mutableLiveData;
+
+    public ODIModel(Application application) {
+        this.application = application;
+    }
+
+    public MutableLiveData<ODIObjectClass[]> loadRanking(String url){
+
+        // Created only on the first call; later calls return the same instance, so every earlier
+        // observer also receives each new result.
+        if (mutableLiveData == null){
+            mutableLiveData = new MutableLiveData<>();
+        }
+
+            // Each call builds a new request queue.
+            RequestQueue queue = Volley.newRequestQueue(application);
+            StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+                @Override
+                public void onResponse(String response) {
+
+                     Gson gson = new GsonBuilder().create();
+
+                     // Gson returns null for an empty body, and keys missing from a row leave
+                     // those fields null.
+                     objectClasses = gson.fromJson(response,ODIObjectClass[].class);
+
+                     // Volley runs this listener on the main thread, which setValue requires.
+                     mutableLiveData.setValue(objectClasses);
+
+                }
+            }, new Response.ErrorListener() {
+                // A failure posts nothing, so observers keep whatever value they already had.
+                @Override
+                public void onErrorResponse(VolleyError error) {
+
+                }
+            });
+
+            queue.add(request);
+
+        return mutableLiveData;
+    }
+}

@@ -1,0 +1,67 @@
+package com.fenredor.cricket.ui.Rankings.RankingTeam.T20;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenredor.cricket.R;
+import com.fenredor.cricket.ui.Rankings.RankingTeam.ODI.ODIAdapter;
+import com.fenredor.cricket.ui.Rankings.RankingTeam.ODI.ODIObjectClass;
+import com.fenredor.cricket.ui.Rankings.RankingTeam.ODI.ODIViewModel;
+
+/**
+ * Same flow as ODIFragment, with a different URL and layout, reusing the ODI view model, adapter
+ * and row class.
+ */
+public class T20Fragment extends Fragment {
+
+    String url="https://rankings.example/main/t20";
+    ODIViewModel viewModel;
+    ProgressBar progressBar;
+    RecyclerView odiRecyclerView;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_t20, container, false);
+
+        // Because it is activity-scoped, this is the same ODIViewModel the ODI and Test fragments
+        // receive. All three share one LiveData, so a result from any of their requests reaches
+        // this observer too.
+        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(ODIViewModel.class);
+        odiRecyclerView=view.findViewById(R.id.t20RecyclerView);
+        progressBar=view.findViewById(R.id.progressBar);
+
+        viewModel.loadRankingData(url).observe(getViewLifecycleOwner(), new Observer<ODIObjectClass[]>() {
+            @Override
+            public void onChanged(ODIObjectClass[] objectClasses) {
+
+                // A null or empty array, or an empty match value in the first row, leaves the
+                // progress bar up and the list hidden.
+                if (objectClasses != null && objectClasses.length > 0 && !objectClasses[0].getTestMatch().isEmpty()){
+
+                    progressBar.setVisibility(View.GONE);
+                    odiRecyclerView.setVisibility(View.VISIBLE);
+
+                    // The layout manager and adapter are replaced on every accepted update.
+                    odiRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                    ODIAdapter adapter =new ODIAdapter(objectClasses);
+                    odiRecyclerView.setAdapter(adapter);
+
+                }
+            }
+        });
+
+        return view;
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenredor.cricket.ui.Team;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenredor.cricket.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class TeamViewHolder extends RecyclerView.ViewHolder {
+
+    CircleImageView imageView;
+    TextView teamName, teamRatting;
+    ProgressBar progressBar;
+
+    /**
+     * The layout must contain these four ids. A missing one leaves its field null, and a
+     * mismatched view type fails the cast here.
+     */
+    public TeamViewHolder(@NonNull View itemView) {
+        super(itemView);
+        imageView = (CircleImageView) itemView.findViewById(R.id.teamImageView);
+        teamName = (TextView) itemView.findViewById(R.id.teamName);
+        teamRatting = (TextView) itemView.findViewById(R.id.teamRatting);
+        progressBar = (ProgressBar) itemView.findViewById(R.id.teamProgressBar);
+    }
+}
