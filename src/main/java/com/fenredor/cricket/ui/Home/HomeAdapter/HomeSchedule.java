@@ -50,7 +50,7 @@ public class HomeSchedule extends Fragment {
 
         // The view model is scoped to the activity, not this fragment, so every fragment of the
         // same activity gets the same ScheduleViewModel instance.
-        model= ViewModelProviders.of(getLifecycleActivity()).get(ScheduleViewModel.class);
+        model= ViewModelProviders.of(getActivity()).get(ScheduleViewModel.class);
 
         // The observer is tied to the view lifecycle, so updates stop once this view is destroyed
         // and never reach a discarded RecyclerView.
@@ -67,7 +67,7 @@ public class HomeSchedule extends Fragment {
 
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    ScheduleAdapter adapter=new ScheduleAdapter(schedules,getLifecycleActivity(),getContext());
+                    ScheduleAdapter adapter=new ScheduleAdapter(schedules,getActivity(),getContext());
                     recyclerView.setAdapter(adapter);
 
                 }

@@ -49,7 +49,7 @@ public class HomeLive extends Fragment {
 
         // LiveViewModel is scoped to the activity, so fragments of that activity share one
         // instance.
-        model= ViewModelProviders.of(getLifecycleActivity()).get(LiveViewModel.class);
+        model= ViewModelProviders.of(getActivity()).get(LiveViewModel.class);
 
         // Observing with the view lifecycle owner ends delivery when this view is destroyed.
         model.MyData(url).observe(getViewLifecycleOwner(), new Observer<Schedules[]>() {
@@ -65,7 +65,7 @@ public class HomeLive extends Fragment {
                     shimmerFrameLayout.setVisibility(View.GONE);
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    ScheduleAdapter adapter=new ScheduleAdapter(schedules,getLifecycleActivity(),getContext());
+                    ScheduleAdapter adapter=new ScheduleAdapter(schedules,getActivity(),getContext());
                     recyclerView.setAdapter(adapter);
 
                 }

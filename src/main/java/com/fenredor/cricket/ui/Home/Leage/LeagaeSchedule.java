@@ -42,7 +42,7 @@ public class LeagaeSchedule extends Fragment {
         shimmerFrameLayout.startShimmer();
         // LeagueViewModel is scoped to the activity, so fragments of that activity share one
         // instance.
-        model= ViewModelProviders.of(getLifecycleActivity()).get(LeagueViewModel.class);
+        model= ViewModelProviders.of(getActivity()).get(LeagueViewModel.class);
 
         // Observing with the view lifecycle owner ends delivery when this view is destroyed.
         model.MyData(url).observe(getViewLifecycleOwner(), new Observer<Schedules[]>() {
@@ -56,7 +56,7 @@ public class LeagaeSchedule extends Fragment {
                     shimmerFrameLayout.setVisibility(View.GONE);
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    ScheduleAdapter adapter=new ScheduleAdapter(schedules,getLifecycleActivity(),getContext());
+                    ScheduleAdapter adapter=new ScheduleAdapter(schedules,getActivity(),getContext());
                     recyclerView.setAdapter(adapter);
 
                 }

@@ -38,7 +38,7 @@ public class ResultFragment extends Fragment {
         shimmerFrameLayout.startShimmer();
         // ResultViewModel is scoped to the activity, so fragments of that activity share one
         // instance.
-        model= ViewModelProviders.of(getLifecycleActivity()).get(ResultViewModel.class);
+        model= ViewModelProviders.of(getActivity()).get(ResultViewModel.class);
 
         // Observing with the view lifecycle owner ends delivery when this view is destroyed.
         model.MyData(url).observe(getViewLifecycleOwner(), new Observer<Result[]>() {
@@ -52,7 +52,7 @@ public class ResultFragment extends Fragment {
                     shimmerFrameLayout.setVisibility(View.GONE);
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    ResultAdapter adapter=new ResultAdapter(results,getLifecycleActivity(),getContext());
+                    ResultAdapter adapter=new ResultAdapter(results,getActivity(),getContext());
                     recyclerView.setAdapter(adapter);
 
                 }

@@ -28,7 +28,7 @@ public class ODIPlayer extends Fragment {
         // it runs after this method returns.
         ODIBatsman odiBatsman = new ODIBatsman();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.t20FrameLayout, odiBatsman);
+        fragmentTransaction.replace(R.id.OdiFrameLayout, odiBatsman);
         fragmentTransaction.commit();
         // Lookups go through the inflated view because it is not attached to the activity yet.
         batsman = view.findViewById(R.id.odiPlayerBatsmanButton);
@@ -54,7 +54,7 @@ public class ODIPlayer extends Fragment {
             public void onClick(View v) {
                 ODIBowler odiBowler = new ODIBowler();
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.t20FrameLayout, odiBowler);
+                fragmentTransaction.replace(R.id.OdiFrameLayout, odiBowler);
                 fragmentTransaction.commit();
 
             }
@@ -65,7 +65,7 @@ public class ODIPlayer extends Fragment {
             public void onClick(View v) {
                 ODIAllrounder allrounder = new ODIAllrounder();
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.t20FrameLayout, allrounder);
+                fragmentTransaction.replace(R.id.OdiFrameLayout, allrounder);
                 fragmentTransaction.commit();
 
             }

@@ -48,7 +48,7 @@ public class TestPlayer extends Fragment {
             public void onClick(View v) {
                 TestBowler bowler = new TestBowler();
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.t20FrameLayout, bowler);
+                fragmentTransaction.replace(R.id.testFrameLayout, bowler);
                 fragmentTransaction.commit();
 
             }
@@ -59,7 +59,7 @@ public class TestPlayer extends Fragment {
             public void onClick(View v) {
                 TestAllRounder allrounder = new TestAllRounder();
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.t20FrameLayout, allrounder);
+                fragmentTransaction.replace(R.id.testFrameLayout, allrounder);
                 fragmentTransaction.commit();
 
             }

@@ -30,7 +30,7 @@ public class ODIFragment extends Fragment {
 
         // The view model is scoped to the activity, not to this fragment. ODI, T20 and Test
         // therefore share one ODIViewModel, and so one LiveData from ODIModel.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(ODIViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ODIViewModel.class);
         odiRecyclerView=view.findViewById(R.id.odiRecyclerView);
         progressBar=view.findViewById(R.id.progressBar);
 

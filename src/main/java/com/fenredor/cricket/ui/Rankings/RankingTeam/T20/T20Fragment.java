@@ -38,7 +38,7 @@ public class T20Fragment extends Fragment {
         // Because it is activity-scoped, this is the same ODIViewModel the ODI and Test fragments
         // receive. All three share one LiveData, so a result from any of their requests reaches
         // this observer too.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(ODIViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ODIViewModel.class);
         odiRecyclerView=view.findViewById(R.id.t20RecyclerView);
         progressBar=view.findViewById(R.id.progressBar);
 

@@ -38,7 +38,7 @@ public class TestFragment extends Fragment {
         // Because it is activity-scoped, this is the same ODIViewModel the ODI and T20 fragments
         // receive. All three share one LiveData, so a result from any of their requests reaches
         // this observer too.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(ODIViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ODIViewModel.class);
         odiRecyclerView=view.findViewById(R.id.testRecyclerView);
         progressBar=view.findViewById(R.id.progressBar);
 

@@ -1,0 +1,124 @@
+package com.fenredor.cricket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubs.host.Start.idleUntil;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.fenredor.cricket.ui.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+public class MatchListsTest extends AppTest {
+
+    @Test
+    public void liveListShowsEachRowOfItsFeedWithBothTeamImages() throws Exception {
+        feed("data/live", match("17 Dec", "India", "Australia", "Test"), match("18 Dec", "England", "Pakistan", "ODI"));
+        MainActivity activity = launch();
+
+        assertEquals(List.of("17 Dec", "India", "Australia", "Test", "18 Dec", "England", "Pakistan", "ODI"),
+                rows(activity, R.id.liveRecyclerView, 2));
+        ShimmerFrameLayout shimmer = activity.findViewById(R.id.shimmerFrameLayout);
+        assertEquals(View.GONE, shimmer.getVisibility());
+        View row = ((RecyclerView) activity.findViewById(R.id.liveRecyclerView)).getChildAt(0);
+        idleUntil(() -> row.findViewById(R.id.fastProgress).getVisibility() == View.GONE
+                && row.findViewById(R.id.secondProgress).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void scheduleListShowsItsOwnFeedAndLiveKeepsItsOwn() throws Exception {
+        feed("data/live", match("17 Dec", "India", "Australia", "Test"));
+        feed("data/schedule", match("20 Dec", "Pakistan", "England", "T20"), match("22 Dec", "Australia", "India", "ODI"));
+        MainActivity activity = launch();
+        rows(activity, R.id.liveRecyclerView, 1);
+
+        tap(activity.findViewById(R.id.scheduleButton));
+        assertEquals(List.of("20 Dec", "Pakistan", "England", "T20", "22 Dec", "Australia", "India", "ODI"),
+                rows(activity, R.id.homeRecyclerView, 2));
+
+        tap(activity.findViewById(R.id.liveButton));
+        assertEquals(List.of("17 Dec", "India", "Australia", "Test"), rows(activity, R.id.liveRecyclerView, 1));
+    }
+
+    @Test
+    public void leaguesListShowsItsFeed() throws Exception {
+        feed("data/others", match("19 Dec", "England", "India", "League"));
+        MainActivity activity = launch();
+
+        tap(activity.findViewById(R.id.leaguesButton));
+        assertEquals(List.of("19 Dec", "England", "India", "League"), rows(activity, R.id.leagueRecyclerView, 1));
+    }
+
+    @Test
+    public void resultsListShowsBothScoresAndThePlayerOfTheMatch() throws Exception {
+        feed("data/schedule_results", match("14 Dec", "India", "Australia", "Test",
+                "firstTeamScore", "402/7", "secondTeamScore", "287", "playerOfTheMatch", "J Bumrah"));
+        MainActivity activity = launch();
+
+        tap(activity.findViewById(R.id.resultsButton));
+        assertEquals(List.of("14 Dec", "India", "Australia", "402/7", "287", "J Bumrah", "Test"),
+                rows(activity, R.id.leagueRecyclerView, 1));
+    }
+
+    @Test
+    public void tappingARowOpensItsMatchPageAndResultsThenTryTheInterstitial() throws Exception {
+        feed("data/live", match("17 Dec", "India", "Australia", "Test"), match("18 Dec", "England", "Pakistan", "ODI"));
+        feed("data/schedule_results", match("14 Dec", "Australia", "India", "Test",
+                "firstTeamScore", "1", "secondTeamScore", "2", "playerOfTheMatch", "P"));
+        MainActivity activity = launch();
+        rows(activity, R.id.liveRecyclerView, 2);
+
+        tap(((RecyclerView) activity.findViewById(R.id.liveRecyclerView)).getChildAt(1));
+        assertEquals("https://feeds.example/match/England-Pakistan", loadedPage(activity));
+
+        tap(activity.findViewById(R.id.resultsButton));
+        rows(activity, R.id.leagueRecyclerView, 1);
+        ShadowLog.clear();
+        tap(((RecyclerView) activity.findViewById(R.id.leagueRecyclerView)).getChildAt(0));
+        assertEquals("https://feeds.example/match/Australia-India", loadedPage(activity));
+        assertTrue(ShadowLog.getLogsForTag("TAG").stream()
+                .anyMatch(log -> log.msg.equals("The interstitial ad wasn't ready yet.")));
+    }
+
+    /** Starts the activity that the app asked for and gives the page its WebView loaded. */
+    private static String loadedPage(MainActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        return shadowOf(webView).getLastLoadedUrl();
+    }
+
+    @Test
+    public void anEmptyFirstTeamOrAFailedRequestLeavesTheShimmerAndTheListUnfilled() throws Exception {
+        feed("data/live", match("17 Dec", "", "Australia", "Test"), match("18 Dec", "England", "Pakistan", "ODI"));
+        MainActivity activity = launch();
+        settle();
+        assertUnfilled(activity, R.id.liveRecyclerView);
+
+        tap(activity.findViewById(R.id.leaguesButton));
+        settle();
+        assertUnfilled(activity, R.id.leagueRecyclerView);
+    }
+
+    private static void assertUnfilled(MainActivity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        ShimmerFrameLayout shimmer = activity.findViewById(R.id.shimmerFrameLayout);
+        assertTrue(shimmer.isShown());
+        assertEquals(View.GONE, list.getVisibility());
+        assertNull(list.getAdapter());
+    }
+}

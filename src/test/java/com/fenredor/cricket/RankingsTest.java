@@ -1,0 +1,92 @@
+package com.fenredor.cricket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static stubs.host.Start.idleUntil;
+import static stubs.host.Start.visibleTexts;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import java.util.List;
+
+public class RankingsTest extends AppTest {
+
+    private static String team(String position, String team, String matches, String points, String rating) {
+        return row("testPosition", position, "testTeam", team, "testMatch", matches, "testPoint", points,
+                "testRatting", rating);
+    }
+
+    @Test
+    public void teamRankingsOpenOnTestAndEachButtonShowsItsOwnTable() throws Exception {
+        feed("main/test", team("1", "Australia", "31", "3870", "125"), team("2", "India", "28", "3240", "116"));
+        feed("main/odi", team("1", "India", "41", "5084", "124"));
+        feed("main/t20", team("1", "England", "38", "9760", "257"));
+        MainActivity activity = launch();
+
+        tap(activity.findViewById(R.id.teamRankingButton));
+        assertEquals(List.of("1", "Australia", "31", "3870", "125", "2", "India", "28", "3240", "116"),
+                rows(activity, R.id.testRecyclerView, 2));
+
+        tap(activity.findViewById(R.id.teamODIButton));
+        idleUntil(() -> activity.findViewById(R.id.odiRecyclerView) != null
+                && visibleTexts(activity.findViewById(R.id.odiRecyclerView)).equals(List.of("1", "India", "41", "5084", "124")));
+
+        tap(activity.findViewById(R.id.teamT20Button));
+        idleUntil(() -> activity.findViewById(R.id.t20RecyclerView) != null
+                && visibleTexts(activity.findViewById(R.id.t20RecyclerView)).equals(List.of("1", "England", "38", "9760", "257")));
+    }
+
+    @Test
+    public void anEmptyFirstMatchCountLeavesTheProgressBarAndHidesTheTable() throws Exception {
+        feed("main/test", team("1", "Australia", "", "3870", "125"));
+        MainActivity activity = launch();
+
+        tap(activity.findViewById(R.id.teamRankingButton));
+        settle();
+        RecyclerView table = activity.findViewById(R.id.testRecyclerView);
+        assertTrue(activity.findViewById(R.id.progressBar).isShown());
+        assertEquals(View.GONE, table.getVisibility());
+        assertNull(table.getAdapter());
+    }
+
+    @Test
+    public void playerRankingButtonsShowTheirTableInTheirOwnScreensFrame() throws Exception {
+        MainActivity activity = launch();
+
+        tap(activity.findViewById(R.id.playerRankingButton));
+        idleUntil(() -> title(activity, R.id.OdiFrameLayout).equals("ODI batsmen")
+                && title(activity, R.id.t20FrameLayout).equals("T20 batsmen"));
+        assertEquals(List.of(), visibleTexts(activity.findViewById(R.id.testFrameLayout)));
+
+        String[][] screens = {
+                {"ODI", "odiPlayer", "OdiFrameLayout"},
+                {"T20", "t20Player", "t20FrameLayout"},
+                {"Test", "testPlayer", "testFrameLayout"}};
+        String[][] buttons = {{"BowlerButton", "bowlers"}, {"AllrounderButton", "all-rounders"}, {"BatsmanButton", "batsmen"}};
+        for (String[] screen : screens) {
+            for (String[] button : buttons) {
+                tap(activity.findViewById(id(activity, screen[1] + button[0])));
+                int frame = id(activity, screen[2]);
+                idleUntil(() -> title(activity, frame).equals(screen[0] + " " + button[1]));
+            }
+        }
+        assertEquals("ODI batsmen", title(activity, R.id.OdiFrameLayout));
+        assertEquals("T20 batsmen", title(activity, R.id.t20FrameLayout));
+    }
+
+    private static int id(MainActivity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The first text the frame shows: its table's title. */
+    private static String title(MainActivity activity, int frame) {
+        View view = activity.findViewById(frame);
+        List<String> texts = view == null ? List.of() : visibleTexts(view);
+        return texts.isEmpty() ? "" : texts.get(0);
+    }
+}
