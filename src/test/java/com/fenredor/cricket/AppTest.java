@@ -3,8 +3,6 @@ package com.fenredor.cricket;
 import static stubs.host.Start.idleUntil;
 import static stubs.host.Start.visibleTexts;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -80,9 +78,5 @@ public abstract class AppTest {
     protected static void settle() throws InterruptedException {
         long end = System.nanoTime() + 2_000_000_000L;
         idleUntil(() -> System.nanoTime() > end);
-    }
-
-    protected static void tap(View view) {
-        view.performClick();
     }
 }

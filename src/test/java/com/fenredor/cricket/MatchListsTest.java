@@ -45,11 +45,11 @@ public class MatchListsTest extends AppTest {
         MainActivity activity = launch();
         rows(activity, R.id.liveRecyclerView, 1);
 
-        tap(activity.findViewById(R.id.scheduleButton));
+        activity.findViewById(R.id.scheduleButton).performClick();
         assertEquals(List.of("20 Dec", "Pakistan", "England", "T20", "22 Dec", "Australia", "India", "ODI"),
                 rows(activity, R.id.homeRecyclerView, 2));
 
-        tap(activity.findViewById(R.id.liveButton));
+        activity.findViewById(R.id.liveButton).performClick();
         assertEquals(List.of("17 Dec", "India", "Australia", "Test"), rows(activity, R.id.liveRecyclerView, 1));
     }
 
@@ -58,7 +58,7 @@ public class MatchListsTest extends AppTest {
         feed("data/others", match("19 Dec", "England", "India", "League"));
         MainActivity activity = launch();
 
-        tap(activity.findViewById(R.id.leaguesButton));
+        activity.findViewById(R.id.leaguesButton).performClick();
         assertEquals(List.of("19 Dec", "England", "India", "League"), rows(activity, R.id.leagueRecyclerView, 1));
     }
 
@@ -68,7 +68,7 @@ public class MatchListsTest extends AppTest {
                 "firstTeamScore", "402/7", "secondTeamScore", "287", "playerOfTheMatch", "J Bumrah"));
         MainActivity activity = launch();
 
-        tap(activity.findViewById(R.id.resultsButton));
+        activity.findViewById(R.id.resultsButton).performClick();
         assertEquals(List.of("14 Dec", "India", "Australia", "402/7", "287", "J Bumrah", "Test"),
                 rows(activity, R.id.leagueRecyclerView, 1));
     }
@@ -81,13 +81,13 @@ public class MatchListsTest extends AppTest {
         MainActivity activity = launch();
         rows(activity, R.id.liveRecyclerView, 2);
 
-        tap(((RecyclerView) activity.findViewById(R.id.liveRecyclerView)).getChildAt(1));
+        ((RecyclerView) activity.findViewById(R.id.liveRecyclerView)).getChildAt(1).performClick();
         assertEquals("https://feeds.example/match/England-Pakistan", loadedPage(activity));
 
-        tap(activity.findViewById(R.id.resultsButton));
+        activity.findViewById(R.id.resultsButton).performClick();
         rows(activity, R.id.leagueRecyclerView, 1);
         ShadowLog.clear();
-        tap(((RecyclerView) activity.findViewById(R.id.leagueRecyclerView)).getChildAt(0));
+        ((RecyclerView) activity.findViewById(R.id.leagueRecyclerView)).getChildAt(0).performClick();
         assertEquals("https://feeds.example/match/Australia-India", loadedPage(activity));
         assertTrue(ShadowLog.getLogsForTag("TAG").stream()
                 .anyMatch(log -> log.msg.equals("The interstitial ad wasn't ready yet.")));
@@ -109,7 +109,7 @@ public class MatchListsTest extends AppTest {
         settle();
         assertUnfilled(activity, R.id.liveRecyclerView);
 
-        tap(activity.findViewById(R.id.leaguesButton));
+        activity.findViewById(R.id.leaguesButton).performClick();
         settle();
         assertUnfilled(activity, R.id.leagueRecyclerView);
     }

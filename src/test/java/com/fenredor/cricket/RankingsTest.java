@@ -28,17 +28,15 @@ public class RankingsTest extends AppTest {
         feed("main/t20", team("1", "England", "38", "9760", "257"));
         MainActivity activity = launch();
 
-        tap(activity.findViewById(R.id.teamRankingButton));
+        activity.findViewById(R.id.teamRankingButton).performClick();
         assertEquals(List.of("1", "Australia", "31", "3870", "125", "2", "India", "28", "3240", "116"),
                 rows(activity, R.id.testRecyclerView, 2));
 
-        tap(activity.findViewById(R.id.teamODIButton));
-        idleUntil(() -> activity.findViewById(R.id.odiRecyclerView) != null
-                && visibleTexts(activity.findViewById(R.id.odiRecyclerView)).equals(List.of("1", "India", "41", "5084", "124")));
+        activity.findViewById(R.id.teamODIButton).performClick();
+        assertEquals(List.of("1", "India", "41", "5084", "124"), rows(activity, R.id.odiRecyclerView, 1));
 
-        tap(activity.findViewById(R.id.teamT20Button));
-        idleUntil(() -> activity.findViewById(R.id.t20RecyclerView) != null
-                && visibleTexts(activity.findViewById(R.id.t20RecyclerView)).equals(List.of("1", "England", "38", "9760", "257")));
+        activity.findViewById(R.id.teamT20Button).performClick();
+        assertEquals(List.of("1", "England", "38", "9760", "257"), rows(activity, R.id.t20RecyclerView, 1));
     }
 
     @Test
@@ -46,7 +44,7 @@ public class RankingsTest extends AppTest {
         feed("main/test", team("1", "Australia", "", "3870", "125"));
         MainActivity activity = launch();
 
-        tap(activity.findViewById(R.id.teamRankingButton));
+        activity.findViewById(R.id.teamRankingButton).performClick();
         settle();
         RecyclerView table = activity.findViewById(R.id.testRecyclerView);
         assertTrue(activity.findViewById(R.id.progressBar).isShown());
@@ -58,7 +56,7 @@ public class RankingsTest extends AppTest {
     public void playerRankingButtonsShowTheirTableInTheirOwnScreensFrame() throws Exception {
         MainActivity activity = launch();
 
-        tap(activity.findViewById(R.id.playerRankingButton));
+        activity.findViewById(R.id.playerRankingButton).performClick();
         idleUntil(() -> title(activity, R.id.OdiFrameLayout).equals("ODI batsmen")
                 && title(activity, R.id.t20FrameLayout).equals("T20 batsmen"));
         assertEquals(List.of(), visibleTexts(activity.findViewById(R.id.testFrameLayout)));
@@ -70,7 +68,7 @@ public class RankingsTest extends AppTest {
         String[][] buttons = {{"BowlerButton", "bowlers"}, {"AllrounderButton", "all-rounders"}, {"BatsmanButton", "batsmen"}};
         for (String[] screen : screens) {
             for (String[] button : buttons) {
-                tap(activity.findViewById(id(activity, screen[1] + button[0])));
+                activity.findViewById(id(activity, screen[1] + button[0])).performClick();
                 int frame = id(activity, screen[2]);
                 idleUntil(() -> title(activity, frame).equals(screen[0] + " " + button[1]));
             }
