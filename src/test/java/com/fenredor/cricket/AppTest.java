@@ -5,6 +5,8 @@ import static stubs.host.Start.visibleTexts;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
+
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -72,6 +74,11 @@ public abstract class AppTest {
             return list != null && list.isShown() && list.getChildCount() == count;
         });
         return visibleTexts(activity.findViewById(listId));
+    }
+
+    /** How many Volley network threads are running, to show that a list's reload starts none. */
+    protected static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
     }
 
     /** Runs the main looper for two seconds, long enough for a local request to end. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.host.Start.idleUntil;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
+import java.nio.file.Files;
 import java.util.List;
 
 public class MatchListsTest extends AppTest {
@@ -39,7 +41,7 @@ public class MatchListsTest extends AppTest {
     }
 
     @Test
-    public void scheduleListShowsItsOwnFeedAndLiveKeepsItsOwn() throws Exception {
+    public void scheduleListShowsItsOwnFeedAndLiveKeepsItsOwnWithoutNewThreads() throws Exception {
         feed("data/live", match("17 Dec", "India", "Australia", "Test"));
         feed("data/schedule", match("20 Dec", "Pakistan", "England", "T20"), match("22 Dec", "Australia", "India", "ODI"));
         MainActivity activity = launch();
@@ -48,9 +50,11 @@ public class MatchListsTest extends AppTest {
         activity.findViewById(R.id.scheduleButton).performClick();
         assertEquals(List.of("20 Dec", "Pakistan", "England", "T20", "22 Dec", "Australia", "India", "ODI"),
                 rows(activity, R.id.homeRecyclerView, 2));
+        long threads = volleyThreads();
 
         activity.findViewById(R.id.liveButton).performClick();
         assertEquals(List.of("17 Dec", "India", "Australia", "Test"), rows(activity, R.id.liveRecyclerView, 1));
+        assertEquals(threads, volleyThreads());
     }
 
     @Test
@@ -63,14 +67,20 @@ public class MatchListsTest extends AppTest {
     }
 
     @Test
-    public void resultsListShowsBothScoresAndThePlayerOfTheMatch() throws Exception {
+    public void resultsListShowsBothScoresAndThePlayerOfTheMatchAgainWithoutNewThreads() throws Exception {
         feed("data/schedule_results", match("14 Dec", "India", "Australia", "Test",
                 "firstTeamScore", "402/7", "secondTeamScore", "287", "playerOfTheMatch", "J Bumrah"));
         MainActivity activity = launch();
+        List<String> expected = List.of("14 Dec", "India", "Australia", "402/7", "287", "J Bumrah", "Test");
 
         activity.findViewById(R.id.resultsButton).performClick();
-        assertEquals(List.of("14 Dec", "India", "Australia", "402/7", "287", "J Bumrah", "Test"),
-                rows(activity, R.id.leagueRecyclerView, 1));
+        assertEquals(expected, rows(activity, R.id.leagueRecyclerView, 1));
+        long threads = volleyThreads();
+
+        activity.findViewById(R.id.resultsButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(expected, rows(activity, R.id.leagueRecyclerView, 1));
+        assertEquals(threads, volleyThreads());
     }
 
     @Test
@@ -103,12 +113,29 @@ public class MatchListsTest extends AppTest {
     }
 
     @Test
-    public void anEmptyFirstTeamOrAFailedRequestLeavesTheShimmerAndTheListUnfilled() throws Exception {
-        feed("data/live", match("17 Dec", "", "Australia", "Test"), match("18 Dec", "England", "Pakistan", "ODI"));
+    public void anEmptyFeedOrFirstTeamOrAFailedRequestLeavesTheShimmerAndTheListUnfilled() throws Exception {
+        feed("data/live");
+        feed("data/schedule");
+        feed("data/others");
+        feed("data/schedule_results");
         MainActivity activity = launch();
         settle();
         assertUnfilled(activity, R.id.liveRecyclerView);
 
+        int[][] buttonsAndLists = {{R.id.scheduleButton, R.id.homeRecyclerView},
+                {R.id.leaguesButton, R.id.leagueRecyclerView}, {R.id.resultsButton, R.id.leagueRecyclerView}};
+        for (int[] buttonAndList : buttonsAndLists) {
+            activity.findViewById(buttonAndList[0]).performClick();
+            settle();
+            assertUnfilled(activity, buttonAndList[1]);
+        }
+
+        feed("data/live", match("17 Dec", "", "Australia", "Test"), match("18 Dec", "England", "Pakistan", "ODI"));
+        activity.findViewById(R.id.liveButton).performClick();
+        settle();
+        assertUnfilled(activity, R.id.liveRecyclerView);
+
+        Files.delete(feeds.getRoot().toPath().resolve("data/others"));
         activity.findViewById(R.id.leaguesButton).performClick();
         settle();
         assertUnfilled(activity, R.id.leagueRecyclerView);

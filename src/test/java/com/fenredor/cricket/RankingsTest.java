@@ -31,25 +31,33 @@ public class RankingsTest extends AppTest {
         activity.findViewById(R.id.teamRankingButton).performClick();
         assertEquals(List.of("1", "Australia", "31", "3870", "125", "2", "India", "28", "3240", "116"),
                 rows(activity, R.id.testRecyclerView, 2));
+        long threads = volleyThreads();
 
         activity.findViewById(R.id.teamODIButton).performClick();
         assertEquals(List.of("1", "India", "41", "5084", "124"), rows(activity, R.id.odiRecyclerView, 1));
 
         activity.findViewById(R.id.teamT20Button).performClick();
         assertEquals(List.of("1", "England", "38", "9760", "257"), rows(activity, R.id.t20RecyclerView, 1));
+        assertEquals(threads, volleyThreads());
     }
 
     @Test
-    public void anEmptyFirstMatchCountLeavesTheProgressBarAndHidesTheTable() throws Exception {
-        feed("main/test", team("1", "Australia", "", "3870", "125"));
+    public void aTabShowsNoTableUntilItsOwnFeedGivesAFirstMatchCount() throws Exception {
+        feed("main/test", team("1", "Australia", "31", "3870", "125"));
+        feed("main/t20", team("1", "England", "", "9760", "257"));
         MainActivity activity = launch();
 
         activity.findViewById(R.id.teamRankingButton).performClick();
-        settle();
-        RecyclerView table = activity.findViewById(R.id.testRecyclerView);
-        assertTrue(activity.findViewById(R.id.progressBar).isShown());
-        assertEquals(View.GONE, table.getVisibility());
-        assertNull(table.getAdapter());
+        rows(activity, R.id.testRecyclerView, 1);
+        int[][] buttonsAndTables = {{R.id.teamODIButton, R.id.odiRecyclerView}, {R.id.teamT20Button, R.id.t20RecyclerView}};
+        for (int[] buttonAndTable : buttonsAndTables) {
+            activity.findViewById(buttonAndTable[0]).performClick();
+            settle();
+            RecyclerView table = activity.findViewById(buttonAndTable[1]);
+            assertTrue(activity.findViewById(R.id.progressBar).isShown());
+            assertEquals(View.GONE, table.getVisibility());
+            assertNull(table.getAdapter());
+        }
     }
 
     @Test

@@ -118,13 +118,14 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
     }
 
     /**
-     * Null until a load succeeds, and null again after a failed load.
+     * Null until a load succeeds, and null again once shown or after a failed load.
      */
     private InterstitialAd mInterstitialAd;
 
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(activity);
+            mInterstitialAd = null;
 
             loadInterstitialAd();
 

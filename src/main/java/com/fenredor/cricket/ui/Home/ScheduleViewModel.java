@@ -24,10 +24,12 @@ public class ScheduleViewModel extends AndroidViewModel {
 
     public ScheduleViewModel(@NonNull Application application) {
         super(application);
+        queue= Volley.newRequestQueue(application);
     }
 
     MutableLiveData<Schedules[]> mutableLiveData;
     Schedules[] schedules;
+    RequestQueue queue;
 
     public LiveData<Schedules[]> MyData(String url){
 
@@ -36,7 +38,6 @@ public class ScheduleViewModel extends AndroidViewModel {
             mutableLiveData=new MutableLiveData<>();
         }
 
-        RequestQueue queue= Volley.newRequestQueue(getApplication());
         StringRequest request=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

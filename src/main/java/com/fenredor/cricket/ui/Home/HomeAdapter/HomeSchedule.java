@@ -43,9 +43,6 @@ public class HomeSchedule extends Fragment {
 
         shimmerFrameLayout=view.findViewById(R.id.shimmerFrameLayout);
         shimmerFrameLayout.startShimmer();
-        recyclerView.setVisibility(View.VISIBLE);
-        shimmerFrameLayout.stopShimmer();
-        shimmerFrameLayout.setVisibility(View.GONE);
 
 
         // The view model is scoped to the activity, not this fragment, so every fragment of the
@@ -57,10 +54,10 @@ public class HomeSchedule extends Fragment {
         model.MyData(url).observe(getViewLifecycleOwner(), new Observer<Schedules[]>() {
             @Override
             public void onChanged(Schedules[] schedules) {
-                // Only the first entry is checked. The array needs at least one item with a
-                // non-null fastTeam, and an empty fastTeam leaves the list unfilled. Each accepted
+                // Only the first entry is checked, and its fastTeam must be non-null. A null or
+                // empty array, or an empty fastTeam, leaves the list unfilled. Each accepted
                 // update builds a new adapter.
-                if (!schedules[0].getFastTeam().isEmpty()){
+                if (schedules != null && schedules.length > 0 && !schedules[0].getFastTeam().isEmpty()){
                     recyclerView.setVisibility(View.VISIBLE);
                     shimmerFrameLayout.stopShimmer();
                     shimmerFrameLayout.setVisibility(View.GONE);

@@ -56,9 +56,9 @@ public class HomeLive extends Fragment {
             @Override
             public void onChanged(Schedules[] schedules) {
 
-                // The array must be non-empty and its first fastTeam non-null. Only that entry
-                // decides whether the list appears.
-                if (!schedules[0].getFastTeam().isEmpty()){
+                // A null or empty array changes nothing. Otherwise the first fastTeam must be
+                // non-null, and only that entry decides whether the list appears.
+                if (schedules != null && schedules.length > 0 && !schedules[0].getFastTeam().isEmpty()){
 
                     recyclerView.setVisibility(View.VISIBLE);
                     shimmerFrameLayout.stopShimmer();

@@ -48,9 +48,10 @@ public class LeagaeSchedule extends Fragment {
         model.MyData(url).observe(getViewLifecycleOwner(), new Observer<Schedules[]>() {
             @Override
             public void onChanged(Schedules[] schedules) {
-                // Only the first entry is checked. The array must hold an item, and its fastTeam
-                // must be non-null. A fresh adapter replaces the old one on each accepted update.
-                if (!schedules[0].getFastTeam().isEmpty()){
+                // Only the first entry is checked, and its fastTeam must be non-null. A null or
+                // empty array changes nothing. A fresh adapter replaces the old one on each
+                // accepted update.
+                if (schedules != null && schedules.length > 0 && !schedules[0].getFastTeam().isEmpty()){
                     recyclerView.setVisibility(View.VISIBLE);
                     shimmerFrameLayout.stopShimmer();
                     shimmerFrameLayout.setVisibility(View.GONE);

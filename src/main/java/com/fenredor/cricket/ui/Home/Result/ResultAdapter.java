@@ -188,7 +188,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ViewHolder
 
     /**
      * Shared by all holders of this adapter. It is null until a load succeeds, and null again
-     * after a failed load.
+     * once shown or after a failed load.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -199,6 +199,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ViewHolder
         // Show the ad if it's ready, then load the next one.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(activity);
+            mInterstitialAd = null;
 
             loadInterstitialAd();
 

@@ -44,9 +44,9 @@ public class ResultFragment extends Fragment {
         model.MyData(url).observe(getViewLifecycleOwner(), new Observer<Result[]>() {
             @Override
             public void onChanged(Result[] results) {
-                // The array must hold at least one entry, and its first fastTeam must be non-null.
-                // An empty first fastTeam keeps the placeholder running and the list unset.
-                if (!results[0].getFastTeam().isEmpty()){
+                // A null or empty array, or an empty first fastTeam, keeps the placeholder running
+                // and the list unset. The first fastTeam must be non-null.
+                if (results != null && results.length > 0 && !results[0].getFastTeam().isEmpty()){
                     recyclerView.setVisibility(View.VISIBLE);
                     shimmerFrameLayout.stopShimmer();
                     shimmerFrameLayout.setVisibility(View.GONE);

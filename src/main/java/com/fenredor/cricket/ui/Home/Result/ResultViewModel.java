@@ -20,10 +20,12 @@ public class ResultViewModel extends AndroidViewModel {
 
     public ResultViewModel(@NonNull Application application) {
         super(application);
+        queue= Volley.newRequestQueue(application);
     }
 
     MutableLiveData<Result[]> mutableLiveData;
     Result[] results;
+    RequestQueue queue;
 
     /**
      * Every call sends a new request, even when data is already held. The same LiveData is reused
@@ -43,7 +45,6 @@ public class ResultViewModel extends AndroidViewModel {
             mutableLiveData=new MutableLiveData<>();
         }
 
-        RequestQueue queue= Volley.newRequestQueue(getApplication());
         StringRequest request=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

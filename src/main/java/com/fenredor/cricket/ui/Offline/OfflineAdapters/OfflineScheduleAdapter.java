@@ -72,7 +72,9 @@ public class OfflineScheduleAdapter extends RecyclerView.Adapter<OfflineSchedule
         holder.secondTextView.setText(secondNameArray[position]);
         holder.gameType.setText(matchTypeArray[position]);
         // The spinner is hidden only after the logo loads, and stays visible if the load fails.
-        // GONE also gives its space back to the layout.
+        // GONE also gives its space back to the layout. A recycled row shows both spinners again.
+        holder.fastProgress.setVisibility(View.VISIBLE);
+        holder.secondProgress.setVisibility(View.VISIBLE);
         Picasso.get().load(fastImageArray[position]).into(holder.fastImage, new Callback() {
             @Override
             public void onSuccess() {

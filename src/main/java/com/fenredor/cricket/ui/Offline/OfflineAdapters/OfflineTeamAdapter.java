@@ -71,6 +71,7 @@ public class OfflineTeamAdapter extends RecyclerView.Adapter<OfflineTeamAdapter.
 
         holder.teamName.setText(teamNameArray[position]);
         holder.teamRatting.setText(teamRattingArray[position]);
+        holder.progressBar.setVisibility(View.VISIBLE);
         Picasso.get().load(teamImageArray[position]).into(holder.imageView, new Callback() {
             @Override
             public void onSuccess() {

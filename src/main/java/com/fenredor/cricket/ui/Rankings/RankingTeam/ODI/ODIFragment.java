@@ -29,7 +29,7 @@ public class ODIFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_o_d_i, container, false);
 
         // The view model is scoped to the activity, not to this fragment. ODI, T20 and Test
-        // therefore share one ODIViewModel, and so one LiveData from ODIModel.
+        // therefore share one ODIViewModel, but each load has its own LiveData from ODIModel.
         viewModel = ViewModelProviders.of(getActivity()).get(ODIViewModel.class);
         odiRecyclerView=view.findViewById(R.id.odiRecyclerView);
         progressBar=view.findViewById(R.id.progressBar);

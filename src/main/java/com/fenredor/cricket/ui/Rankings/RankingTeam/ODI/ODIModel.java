@@ -14,29 +14,26 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 /**
- * Fetches a ranking array over HTTP and publishes it through one LiveData kept for the life of
- * this object.
+ * Fetches a ranking array over HTTP and publishes it through a LiveData of its own for each load,
+ * using one request queue kept for the life of this object.
  */
 public class ODIModel {
 
     Application application;
     ODIObjectClass[] objectClasses;
-    MutableLiveData<ODIObjectClass[]> mutableLiveData;
+    RequestQueue queue;
 
     public ODIModel(Application application) {
         this.application = application;
+        queue = Volley.newRequestQueue(application);
     }
 
     public MutableLiveData<ODIObjectClass[]> loadRanking(String url){
 
-        // Created only on the first call; later calls return the same instance, so every earlier
-        // observer also receives each new result.
-        if (mutableLiveData == null){
-            mutableLiveData = new MutableLiveData<>();
-        }
+        // Created on each call, so only this load's observer receives its result, even if the
+        // ODI, Test and T20 tables share this model.
+        final MutableLiveData<ODIObjectClass[]> mutableLiveData = new MutableLiveData<>();
 
-            // Each call builds a new request queue.
-            RequestQueue queue = Volley.newRequestQueue(application);
             StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -52,7 +49,7 @@ public class ODIModel {
 
                 }
             }, new Response.ErrorListener() {
-                // A failure posts nothing, so observers keep whatever value they already had.
+                // A failure posts nothing, so the observer keeps its progress bar.
                 @Override
                 public void onErrorResponse(VolleyError error) {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 /**
- * Holds a single ODIModel, so repeated loads reuse its one LiveData.
+ * Holds a single ODIModel, so repeated loads reuse its one request queue.
  */
 public class ODIViewModel extends AndroidViewModel {
                  ODIModel odiModel;

@@ -36,8 +36,8 @@ public class TestFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_test, container, false);
 
         // Because it is activity-scoped, this is the same ODIViewModel the ODI and T20 fragments
-        // receive. All three share one LiveData, so a result from any of their requests reaches
-        // this observer too.
+        // receive. Each load has its own LiveData, so only this request's result reaches this
+        // observer.
         viewModel = ViewModelProviders.of(getActivity()).get(ODIViewModel.class);
         odiRecyclerView=view.findViewById(R.id.testRecyclerView);
         progressBar=view.findViewById(R.id.progressBar);
