@@ -23,9 +23,9 @@ public class TeamViewHolder extends RecyclerView.ViewHolder {
      */
     public TeamViewHolder(@NonNull View itemView) {
         super(itemView);
-        imageView = (CircleImageView) itemView.findViewById(R.id.teamImageView);
-        teamName = (TextView) itemView.findViewById(R.id.teamName);
-        teamRatting = (TextView) itemView.findViewById(R.id.teamRatting);
-        progressBar = (ProgressBar) itemView.findViewById(R.id.teamProgressBar);
+        imageView = itemView.findViewById(R.id.teamImageView);
+        teamName = itemView.findViewById(R.id.teamName);
+        teamRatting = itemView.findViewById(R.id.teamRatting);
+        progressBar = itemView.findViewById(R.id.teamProgressBar);
     }
 }

@@ -26,13 +26,13 @@ public class LiveViewHolder extends RecyclerView.ViewHolder {
      */
     public LiveViewHolder(@NonNull View itemView) {
         super(itemView);
-        dateTextView = (TextView) itemView.findViewById(R.id.dateSchedule);
-        fastTextView = (TextView) itemView.findViewById(R.id.fastTeam);
-        secondTextView = (TextView) itemView.findViewById(R.id.secendText);
-        gameType = (TextView) itemView.findViewById(R.id.typeTextView);
-        fastImage = (ImageView) itemView.findViewById(R.id.fastImage);
-        secondImage = (ImageView) itemView.findViewById(R.id.secendImage);
-        fastProgress = (ProgressBar) itemView.findViewById(R.id.fastProgress);
-        secondProgress = (ProgressBar) itemView.findViewById(R.id.secondProgress);
+        dateTextView = itemView.findViewById(R.id.dateSchedule);
+        fastTextView = itemView.findViewById(R.id.fastTeam);
+        secondTextView = itemView.findViewById(R.id.secendText);
+        gameType = itemView.findViewById(R.id.typeTextView);
+        fastImage = itemView.findViewById(R.id.fastImage);
+        secondImage = itemView.findViewById(R.id.secendImage);
+        fastProgress = itemView.findViewById(R.id.fastProgress);
+        secondProgress = itemView.findViewById(R.id.secondProgress);
     }
 }

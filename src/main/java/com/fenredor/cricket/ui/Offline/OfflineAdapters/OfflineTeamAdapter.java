@@ -190,10 +190,10 @@ public class OfflineTeamAdapter extends RecyclerView.Adapter<OfflineTeamAdapter.
 
 
 
-           imageView=(CircleImageView)itemView.findViewById(R.id.teamImageView);
-            teamName=(TextView)itemView.findViewById(R.id.teamName);
-            teamRatting=(TextView)itemView.findViewById(R.id.teamRatting);
-            progressBar=(ProgressBar)itemView.findViewById(R.id.teamProgressBar);
+           imageView=itemView.findViewById(R.id.teamImageView);
+            teamName=itemView.findViewById(R.id.teamName);
+            teamRatting=itemView.findViewById(R.id.teamRatting);
+            progressBar=itemView.findViewById(R.id.teamProgressBar);
 
 
         }

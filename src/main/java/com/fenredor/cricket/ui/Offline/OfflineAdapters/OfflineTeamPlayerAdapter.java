@@ -79,10 +79,10 @@ public class OfflineTeamPlayerAdapter extends RecyclerView.Adapter<OfflineTeamPl
 
             // These are the team row ids, so row_player must define views with the same ids and
             // types.
-            playerImageView=(ImageView)itemView.findViewById(R.id.teamImageView);
-            playerName=(TextView)itemView.findViewById(R.id.teamName);
-            playerRatting=(TextView)itemView.findViewById(R.id.teamRatting);
-            progressBar=(ProgressBar)itemView.findViewById(R.id.teamProgressBar);
+            playerImageView=itemView.findViewById(R.id.teamImageView);
+            playerName=itemView.findViewById(R.id.teamName);
+            playerRatting=itemView.findViewById(R.id.teamRatting);
+            progressBar=itemView.findViewById(R.id.teamProgressBar);
         }
     }
 }

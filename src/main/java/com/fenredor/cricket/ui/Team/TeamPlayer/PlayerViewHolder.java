@@ -22,9 +22,9 @@ public class PlayerViewHolder extends RecyclerView.ViewHolder {
      */
     public PlayerViewHolder(@NonNull View itemView) {
         super(itemView);
-        playerImageView = (ImageView) itemView.findViewById(R.id.teamImageView);
-        playerName = (TextView) itemView.findViewById(R.id.teamName);
-        playerRatting = (TextView) itemView.findViewById(R.id.teamRatting);
-        progressBar = (ProgressBar) itemView.findViewById(R.id.teamProgressBar);
+        playerImageView = itemView.findViewById(R.id.teamImageView);
+        playerName = itemView.findViewById(R.id.teamName);
+        playerRatting = itemView.findViewById(R.id.teamRatting);
+        progressBar = itemView.findViewById(R.id.teamProgressBar);
     }
 }
