@@ -39,9 +39,9 @@ public class TeamRankingFragment extends Fragment {
 
         // The child manager ties the nested table to this fragment's lifecycle. Commit is
         // asynchronous and runs after the view is returned.
-        FragmentTransaction fragmentTransaction1 = getChildFragmentManager().beginTransaction();
-        fragmentTransaction1.replace(R.id.teamFrameLayout, testFragment);
-        fragmentTransaction1.commit();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.teamFrameLayout, testFragment);
+        fragmentTransaction.commit();
 
 
         // Each click builds a fresh fragment. Replace drops the current one, and no back-stack
@@ -70,9 +70,9 @@ public class TeamRankingFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 T20Fragment t20Fragment = new T20Fragment();
-                FragmentTransaction fragmentTransaction1 = getChildFragmentManager().beginTransaction();
-                fragmentTransaction1.replace(R.id.teamFrameLayout, t20Fragment);
-                fragmentTransaction1.commit();
+                FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.teamFrameLayout, t20Fragment);
+                fragmentTransaction.commit();
             }
         });
 

@@ -63,9 +63,9 @@ public class ODIPlayer extends Fragment {
         allRounder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ODIAllrounder allrounder = new ODIAllrounder();
+                ODIAllrounder odiAllrounder = new ODIAllrounder();
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.OdiFrameLayout, allrounder);
+                fragmentTransaction.replace(R.id.OdiFrameLayout, odiAllrounder);
                 fragmentTransaction.commit();
 
             }

@@ -64,9 +64,9 @@ public class T20Player extends Fragment {
         allRounder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                T20AllRounder allRounder = new T20AllRounder();
+                T20AllRounder t20AllRounder = new T20AllRounder();
                 FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.t20FrameLayout, allRounder);
+                fragmentTransaction.replace(R.id.t20FrameLayout, t20AllRounder);
                 fragmentTransaction.commit();
 
             }

@@ -46,9 +46,9 @@ public class TestPlayer extends Fragment {
         bowler.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TestBowler bowler = new TestBowler();
+                TestBowler testBowler = new TestBowler();
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.testFrameLayout, bowler);
+                fragmentTransaction.replace(R.id.testFrameLayout, testBowler);
                 fragmentTransaction.commit();
 
             }
@@ -57,9 +57,9 @@ public class TestPlayer extends Fragment {
         allRounder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TestAllRounder allrounder = new TestAllRounder();
+                TestAllRounder testAllRounder = new TestAllRounder();
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.testFrameLayout, allrounder);
+                fragmentTransaction.replace(R.id.testFrameLayout, testAllRounder);
                 fragmentTransaction.commit();
 
             }

@@ -28,7 +28,7 @@ public class T20Fragment extends Fragment {
     String url="https://rankings.example/main/t20";
     ODIViewModel viewModel;
     ProgressBar progressBar;
-    RecyclerView odiRecyclerView;
+    RecyclerView t20RecyclerView;
 
     @Nullable
     @Override
@@ -39,7 +39,7 @@ public class T20Fragment extends Fragment {
         // receive. Each load has its own LiveData, so only this request's result reaches this
         // observer.
         viewModel = ViewModelProviders.of(getActivity()).get(ODIViewModel.class);
-        odiRecyclerView=view.findViewById(R.id.t20RecyclerView);
+        t20RecyclerView=view.findViewById(R.id.t20RecyclerView);
         progressBar=view.findViewById(R.id.progressBar);
 
         viewModel.loadRankingData(url).observe(getViewLifecycleOwner(), new Observer<ODIObjectClass[]>() {
@@ -51,12 +51,12 @@ public class T20Fragment extends Fragment {
                 if (objectClasses != null && objectClasses.length > 0 && !objectClasses[0].getTestMatch().isEmpty()){
 
                     progressBar.setVisibility(View.GONE);
-                    odiRecyclerView.setVisibility(View.VISIBLE);
+                    t20RecyclerView.setVisibility(View.VISIBLE);
 
                     // The layout manager and adapter are replaced on every accepted update.
-                    odiRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                    t20RecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     ODIAdapter adapter =new ODIAdapter(objectClasses);
-                    odiRecyclerView.setAdapter(adapter);
+                    t20RecyclerView.setAdapter(adapter);
 
                 }
             }

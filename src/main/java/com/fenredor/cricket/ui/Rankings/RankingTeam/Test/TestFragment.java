@@ -27,7 +27,7 @@ public class TestFragment extends Fragment {
 
     String url="https://rankings.example/main/test";
     ProgressBar progressBar;
-    RecyclerView odiRecyclerView;
+    RecyclerView testRecyclerView;
     ODIViewModel viewModel;
 
     @Nullable
@@ -39,7 +39,7 @@ public class TestFragment extends Fragment {
         // receive. Each load has its own LiveData, so only this request's result reaches this
         // observer.
         viewModel = ViewModelProviders.of(getActivity()).get(ODIViewModel.class);
-        odiRecyclerView=view.findViewById(R.id.testRecyclerView);
+        testRecyclerView=view.findViewById(R.id.testRecyclerView);
         progressBar=view.findViewById(R.id.progressBar);
 
         viewModel.loadRankingData(url).observe(getViewLifecycleOwner(), new Observer<ODIObjectClass[]>() {
@@ -51,12 +51,12 @@ public class TestFragment extends Fragment {
                 if (objectClasses != null && objectClasses.length > 0 && !objectClasses[0].getTestMatch().isEmpty()){
 
                     progressBar.setVisibility(View.GONE);
-                    odiRecyclerView.setVisibility(View.VISIBLE);
+                    testRecyclerView.setVisibility(View.VISIBLE);
 
                     // The layout manager and adapter are replaced on every accepted update.
-                    odiRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                    testRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     ODIAdapter adapter =new ODIAdapter(objectClasses);
-                    odiRecyclerView.setAdapter(adapter);
+                    testRecyclerView.setAdapter(adapter);
 
                 }
             }
