@@ -53,9 +53,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ViewHolder
     public ResultAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.row_schedule_result,parent,false);
 
-        ResultAdapter.ViewHolder holder=new ResultAdapter.ViewHolder(view);
-
-        return holder;
+        return new ResultAdapter.ViewHolder(view);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class ResultViewModel extends AndroidViewModel {
      */
     public LiveData<Result[]> MyData(String url){
 
-        mutableLiveData=loadData(url);
-        return mutableLiveData;
+        return loadData(url);
 
     }
 
