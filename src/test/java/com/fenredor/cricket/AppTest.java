@@ -1,7 +1,12 @@
 package com.fenredor.cricket;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static stubs.host.Start.idleUntil;
 import static stubs.host.Start.visibleTexts;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +84,14 @@ public abstract class AppTest {
     /** How many Volley network threads are running, to show that a list's reload starts none. */
     protected static long volleyThreads() {
         return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
+    }
+
+    /** The list is hidden with no adapter while its placeholder (shimmer or progress bar) shows. */
+    protected static void assertUnfilled(MainActivity activity, int placeholderId, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        assertTrue(activity.findViewById(placeholderId).isShown());
+        assertEquals(View.GONE, list.getVisibility());
+        assertNull(list.getAdapter());
     }
 
     /** Runs the main looper for two seconds, long enough for a local request to end. */

@@ -1,7 +1,6 @@
 package com.fenredor.cricket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.host.Start.idleUntil;
@@ -120,32 +119,24 @@ public class MatchListsTest extends AppTest {
         feed("data/schedule_results");
         MainActivity activity = launch();
         settle();
-        assertUnfilled(activity, R.id.liveRecyclerView);
+        assertUnfilled(activity, R.id.shimmerFrameLayout, R.id.liveRecyclerView);
 
         int[][] buttonsAndLists = {{R.id.scheduleButton, R.id.homeRecyclerView},
                 {R.id.leaguesButton, R.id.leagueRecyclerView}, {R.id.resultsButton, R.id.leagueRecyclerView}};
         for (int[] buttonAndList : buttonsAndLists) {
             activity.findViewById(buttonAndList[0]).performClick();
             settle();
-            assertUnfilled(activity, buttonAndList[1]);
+            assertUnfilled(activity, R.id.shimmerFrameLayout, buttonAndList[1]);
         }
 
         feed("data/live", match("17 Dec", "", "Australia", "Test"), match("18 Dec", "England", "Pakistan", "ODI"));
         activity.findViewById(R.id.liveButton).performClick();
         settle();
-        assertUnfilled(activity, R.id.liveRecyclerView);
+        assertUnfilled(activity, R.id.shimmerFrameLayout, R.id.liveRecyclerView);
 
         Files.delete(feeds.getRoot().toPath().resolve("data/others"));
         activity.findViewById(R.id.leaguesButton).performClick();
         settle();
-        assertUnfilled(activity, R.id.leagueRecyclerView);
-    }
-
-    private static void assertUnfilled(MainActivity activity, int listId) {
-        RecyclerView list = activity.findViewById(listId);
-        ShimmerFrameLayout shimmer = activity.findViewById(R.id.shimmerFrameLayout);
-        assertTrue(shimmer.isShown());
-        assertEquals(View.GONE, list.getVisibility());
-        assertNull(list.getAdapter());
+        assertUnfilled(activity, R.id.shimmerFrameLayout, R.id.leagueRecyclerView);
     }
 }

@@ -1,14 +1,10 @@
 package com.fenredor.cricket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static stubs.host.Start.idleUntil;
 import static stubs.host.Start.visibleTexts;
 
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
@@ -53,10 +49,7 @@ public class RankingsTest extends AppTest {
         for (int[] buttonAndTable : buttonsAndTables) {
             activity.findViewById(buttonAndTable[0]).performClick();
             settle();
-            RecyclerView table = activity.findViewById(buttonAndTable[1]);
-            assertTrue(activity.findViewById(R.id.progressBar).isShown());
-            assertEquals(View.GONE, table.getVisibility());
-            assertNull(table.getAdapter());
+            assertUnfilled(activity, R.id.progressBar, buttonAndTable[1]);
         }
     }
 
